@@ -99,8 +99,7 @@ public class ProfanityFilter implements IProfanityFilter {
 
     @Override
     public Set<String> searchForProfanity(String input) {
-        Set<String> badWords = this.dictionary.search(input);
-        return badWords;
+        return this.dictionary.search(input);
     }
 
     private String clearMultipleProfanity(String input, Set<String> badWords) {
